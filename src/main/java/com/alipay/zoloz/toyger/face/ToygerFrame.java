@@ -1,0 +1,5 @@
+package com.alipay.zoloz.toyger.face;
+
+public class ToygerFrame {
+    public byte[] data;
+}

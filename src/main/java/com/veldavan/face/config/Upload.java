@@ -1,0 +1,7 @@
+package com.veldavan.face.config;
+
+import com.alibaba.fastjson.JSONObject;
+
+public class Upload {
+    public JSONObject captureConfig;
+}
