@@ -21,7 +21,7 @@ public class ToygerCommonConfigTest {
 
     @Test
     public void leavesOutUploadThatIsNotAnUpload() {
-        assertFalse(parse("not an upload").toString().contains("Config\""));
+        assertFalse(parse("not an upload").toString().matches(".*(captureConfig|blobConfig).*"));
     }
 
     static Object parse(Object upload) {
