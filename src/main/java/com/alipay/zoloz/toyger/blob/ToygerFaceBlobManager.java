@@ -6,6 +6,7 @@ import com.alipay.zoloz.toyger.face.ToygerFaceInfo;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import java.util.List;
 import java.util.Map;
 
@@ -19,8 +20,8 @@ public class ToygerFaceBlobManager {
         try {
             SecretKey secretKey = KeyGenerator.getInstance("AES").generateKey();
             key = secretKey.getEncoded();
-            Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, new byte[12]));
             return cipher.doFinal(content.getBytes("UTF-8"));
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -5,7 +5,7 @@ import faceverify.u0_2;
 import org.junit.Test;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.spec.*;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -29,8 +29,8 @@ public class ToygerFaceServiceClosure17Test {
         u0_2.d.add(3);
         run(service);
         assertEquals(5, result);
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
         String json = new String(cipher.doFinal(blob));
         assertTrue(json.contains(MD5) && json.contains("YWJj") && json.contains("ZA=="));
     }
