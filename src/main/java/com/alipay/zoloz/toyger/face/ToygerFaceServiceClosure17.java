@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.Map;
 
 public class ToygerFaceServiceClosure17 implements Runnable {
-    public final ToygerFaceService this$0;
+    public final ToygerFaceService service;
     public final List infos;
     public final Map ex;
     public final int result;
 
-    public ToygerFaceServiceClosure17(final ToygerFaceService toyger_face_service, List list, Map map, int i) {
-        this.this$0 = toyger_face_service;
-        this.infos = list;
-        this.ex = map;
-        this.result = i;
+    public ToygerFaceServiceClosure17(final ToygerFaceService service, List infos, Map ex, int result) {
+        this.service = service;
+        this.infos = infos;
+        this.ex = ex;
+        this.result = result;
     }
 
     public void run() {
@@ -36,56 +36,56 @@ public class ToygerFaceServiceClosure17 implements Runnable {
         i_2.a(-1178656689, null);
         StringBuilder stringBuilder = new StringBuilder();
 
-        MessageDigest instance;
+        MessageDigest digest;
         try {
-            instance = MessageDigest.getInstance("MD5");
-            instance.update(((ToygerFaceInfo) this.infos.get(0)).frame.data);
+            digest = MessageDigest.getInstance("MD5");
+            digest.update(((ToygerFaceInfo) this.infos.get(0)).frame.data);
         } catch (NoSuchAlgorithmException unused) {
-            instance = null;
+            digest = null;
         }
-        if (instance != null) {
-            byte[] digestBytes = instance.digest();
+        if (digest != null) {
+            byte[] digestBytes = digest.digest();
             int length = digestBytes.length;
             // j1_2.a appends the formatted byte to the builder and returns the next index
             for (int index = 0; index < length; index = j1_2.a("%02X", new Object[]{Byte.valueOf(digestBytes[index])}, stringBuilder, index, 1)) {
             }
         }
-        String lowerCase = stringBuilder.toString().toLowerCase();
-        u0_2.b.add(lowerCase);
-        FaceDataFrameInfo.info_cache = lowerCase;
+        String md5 = stringBuilder.toString().toLowerCase();
+        u0_2.b.add(md5);
+        FaceDataFrameInfo.info_cache = md5;
 
         i_2.a(-67947074, null);
-        this$0.blobManager.isMirror = this$0.isMirror;
+        service.blobManager.isMirror = service.isMirror;
         System.currentTimeMillis();
-        byte[] generateBlob = this$0.blobManager.generateBlob(this.infos, this.ex);
+        byte[] blob = service.blobManager.generateBlob(this.infos, this.ex);
         i_2.a(1127347459, null);
-        byte[] key = this$0.blobManager.getKey();
+        byte[] key = service.blobManager.getKey();
         ToygerFaceService.totalDropFrame = 0;
         ToygerFaceService.totalProcessFrame = 0;
         ToygerFaceService.totalFrame = 0;
-        if (this$0.mToygerCallback != null) {
-            int i = 0;
-            for (int i2 = 0; i2 < u0_2.c.size(); i2++) {
-                i += ((Integer) u0_2.c.get(i2)).intValue();
+        if (service.mToygerCallback != null) {
+            int sum = 0;
+            for (int i = 0; i < u0_2.c.size(); i++) {
+                sum += ((Integer) u0_2.c.get(i)).intValue();
             }
-            for (int i3 = 0; i3 < u0_2.d.size(); i3++) {
-                i += ((Integer) u0_2.d.get(i3)).intValue();
+            for (int i = 0; i < u0_2.d.size(); i++) {
+                sum += ((Integer) u0_2.d.get(i)).intValue();
             }
 
             Astro.sub_message_channel_init();
 
-            StringBuilder u1 = new StringBuilder().append(String.valueOf(i)).append(".");
+            StringBuilder info = new StringBuilder().append(String.valueOf(sum)).append(".");
             // SELinux state: 1 enforcing, 2 not enforcing, 3 no enforce file, 4 unreadable
             try {
                 File file = new File("/sys/fs/selinux/enforce");
-                u1.append(file.exists() ? new FileInputStream(file).read() != 49 ? 2 : 1 : 3);
+                info.append(file.exists() ? new FileInputStream(file).read() != 49 ? 2 : 1 : 3);
             } catch (Exception e) {
-                u1.append(4);
+                info.append(4);
             }
-            FaceDataFrameInfo.info_cache = u1.toString();
+            FaceDataFrameInfo.info_cache = info.toString();
             i_2.a(429088411, null);
             u0_2.a();
-            ((ToygerFaceCallback) this$0.mToygerCallback).a(i, generateBlob, key, this$0.blobManager.isUTF8());
+            ((ToygerFaceCallback) service.mToygerCallback).a(sum, blob, key, service.blobManager.isUTF8());
         }
     }
 }
