@@ -16,11 +16,11 @@ import java.util.Map;
 
 public class ToygerFaceServiceClosure17 implements Runnable {
     public final ToygerFaceService service;
-    public final List infos;
+    public final List<ToygerFaceInfo> infos;
     public final Map ex;
     public final int result;
 
-    public ToygerFaceServiceClosure17(final ToygerFaceService service, List infos, Map ex, int result) {
+    public ToygerFaceServiceClosure17(final ToygerFaceService service, List<ToygerFaceInfo> infos, Map ex, int result) {
         this.service = service;
         this.infos = infos;
         this.ex = ex;
@@ -31,7 +31,7 @@ public class ToygerFaceServiceClosure17 implements Runnable {
         i_2.a(1196460533, null);
         System.currentTimeMillis();
 
-        Astro.sub_message_channel_ack(((ToygerFaceInfo) this.infos.get(0)).frame.data, ((ToygerFaceInfo) this.infos.get(0)).frame.data.length);
+        Astro.sub_message_channel_ack(this.infos.get(0).frame.data, this.infos.get(0).frame.data.length);
 
         i_2.a(-1178656689, null);
         StringBuilder stringBuilder = new StringBuilder();
@@ -39,7 +39,7 @@ public class ToygerFaceServiceClosure17 implements Runnable {
         MessageDigest digest;
         try {
             digest = MessageDigest.getInstance("MD5");
-            digest.update(((ToygerFaceInfo) this.infos.get(0)).frame.data);
+            digest.update(this.infos.get(0).frame.data);
         } catch (NoSuchAlgorithmException unused) {
             digest = null;
         }
@@ -66,10 +66,10 @@ public class ToygerFaceServiceClosure17 implements Runnable {
         if (service.mToygerCallback != null) {
             int sum = 0;
             for (int i = 0; i < u0_2.c.size(); i++) {
-                sum += ((Integer) u0_2.c.get(i)).intValue();
+                sum += u0_2.c.get(i);
             }
             for (int i = 0; i < u0_2.d.size(); i++) {
-                sum += ((Integer) u0_2.d.get(i)).intValue();
+                sum += u0_2.d.get(i);
             }
 
             Astro.sub_message_channel_init();
@@ -85,7 +85,7 @@ public class ToygerFaceServiceClosure17 implements Runnable {
             FaceDataFrameInfo.info_cache = info.toString();
             i_2.a(429088411, null);
             u0_2.a();
-            ((ToygerFaceCallback) service.mToygerCallback).a(sum, blob, key, service.blobManager.isUTF8());
+            service.mToygerCallback.a(sum, blob, key, service.blobManager.isUTF8());
         }
     }
 }

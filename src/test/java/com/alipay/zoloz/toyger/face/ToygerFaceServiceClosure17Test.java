@@ -41,7 +41,7 @@ public class ToygerFaceServiceClosure17Test {
         run(new ToygerFaceService());
         assertEquals(MD5, FaceDataFrameInfo.info_cache);
         assertTrue(u0_2.b.contains(MD5));
-        assertEquals(7, u0_2.c.remove(0));
+        assertEquals(7, (int) u0_2.c.remove(0));
     }
 
     static void run(ToygerFaceService service) {
