@@ -29,7 +29,6 @@ public class ToygerFaceServiceClosure17 implements Runnable {
 
     public void run() {
         i_2.a(1196460533, null);
-        System.currentTimeMillis();
 
         Astro.sub_message_channel_ack(this.infos.get(0).frame.data, this.infos.get(0).frame.data.length);
 
@@ -45,9 +44,8 @@ public class ToygerFaceServiceClosure17 implements Runnable {
         }
         if (digest != null) {
             byte[] digestBytes = digest.digest();
-            int length = digestBytes.length;
             // j1_2.a appends the formatted byte to the builder and returns the next index
-            for (int index = 0; index < length; index = j1_2.a("%02X", new Object[]{Byte.valueOf(digestBytes[index])}, stringBuilder, index, 1)) {
+            for (int index = 0; index < digestBytes.length; index = j1_2.a("%02X", new Object[]{digestBytes[index]}, stringBuilder, index, 1)) {
             }
         }
         String md5 = stringBuilder.toString().toLowerCase();
@@ -56,7 +54,6 @@ public class ToygerFaceServiceClosure17 implements Runnable {
 
         i_2.a(-67947074, null);
         service.blobManager.isMirror = service.isMirror;
-        System.currentTimeMillis();
         byte[] blob = service.blobManager.generateBlob(this.infos, this.ex);
         i_2.a(1127347459, null);
         byte[] key = service.blobManager.getKey();
